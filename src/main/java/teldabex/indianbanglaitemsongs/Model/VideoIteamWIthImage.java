@@ -1,0 +1,7 @@
+package teldabex.indianbanglaitemsongs.Model;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class VideoIteamWIthImage {
+}
