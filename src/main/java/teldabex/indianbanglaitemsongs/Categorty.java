@@ -84,7 +84,7 @@ public class Categorty extends AppCompatActivity {
                     public int counter = 0;
                     @Override public void onItemClick(View view, int position) {
 
-                        if (counter == 0) {
+                        if (counter % 3 == 0) {
                             // With no loaded ad the category still opens, so a tap never waits on
                             // an ad.
                             if (mInterstitialAd.isLoaded()) {
@@ -96,7 +96,7 @@ public class Categorty extends AppCompatActivity {
                                 // The video list is started first, so the ad opens on top of it
                                 // and closing the ad lands there rather than back here.
                                 mInterstitialAd.show();
-                                counter = 0;
+                                counter++;
                             } else {
                                 Intent intent = new Intent(Categorty.this, VideoItemActivity.class);
                                 intent.putExtra("id", categoryList.get(position).getId());

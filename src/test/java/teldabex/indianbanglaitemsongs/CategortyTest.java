@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -42,6 +45,23 @@ public class CategortyTest {
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLoadedInterstitialShowsOnEveryThirdTapOnly() {
+        Categorty activity = Robolectric.buildActivity(Categorty.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        int[] shown = {0};
+        ReflectionHelpers.setField(activity, "mInterstitialAd", new InterstitialAd(activity) {
+            @Override public boolean isLoaded() { return true; }
+            @Override public void show() { shown[0]++; }
+        });
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        for (int tap = 0; tap < 4; tap++) {
+            Rows.press(rv, 0, 50);
+            assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("id", -1));
+        }
+        assertEquals(2, shown[0]);
     }
 
     @Test
