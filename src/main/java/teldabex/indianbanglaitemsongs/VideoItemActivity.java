@@ -26,7 +26,7 @@ public class VideoItemActivity extends AppCompatActivity {
     Context context;
 
     private List<VideoItemModel> videoItemModelList;
-    private int vid;
+    private int categoryId;
     private RecyclerView rv;
     /**
      * The filtered list shown on screen; the adapter and the click handler both index this same
@@ -54,7 +54,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // getExtras() is null when the launching intent has no extras, which makes this line
         // throw. A missing "id" key gives 0, which matches no category below, so the screen shows
         // an empty list.
-        vid = getIntent().getExtras().getInt("id");
+        categoryId = getIntent().getExtras().getInt("id");
         // Must be created before initializeData(), which fills it, and before the click listener
         // reads it.
         newlist = new ArrayList<>();
@@ -80,8 +80,8 @@ public class VideoItemActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(VideoItemActivity.this, YoutubePlay.class);
                         // Position indexes the filtered newlist, not the full catalog. For
-                        // example, with vid 3, position 0 is the first entry added with category
-                        // 3.
+                        // example, with categoryId 3, position 0 is the first entry added with
+                        // category 3.
                         intent.putExtra("url", newlist.get(position).getVideoUrl());
                         startActivity(intent);
                     }
@@ -100,8 +100,8 @@ public class VideoItemActivity extends AppCompatActivity {
 
     /**
      * Builds the full catalog on every onCreate, then copies the entries whose first argument
-     * equals vid into newlist. The first argument is a category number shared by a group, not a
-     * unique key.
+     * equals categoryId into newlist. The first argument is a category number shared by a group,
+     * not a unique key.
      */
     private void initializeData() {
         videoItemModelList = new ArrayList<>();
@@ -273,8 +273,8 @@ public class VideoItemActivity extends AppCompatActivity {
         // keep only the videos of the requested category
         for (VideoItemModel obj : videoItemModelList) {
             // An int compare on the category number. Matching entries keep their insertion order,
-            // and an unmatched vid leaves newlist empty.
-            if (obj.getId() == vid) {
+            // and an unmatched categoryId leaves newlist empty.
+            if (obj.getId() == categoryId) {
                 newlist.add(obj);
             }
         }
